@@ -45,7 +45,7 @@ public class CustomWebViewClient extends SystemWebViewClient {
 			stop = true;
 		}
 		else
-			super.shouldOverrideUrlLoading(view, url);
+			stop = super.shouldOverrideUrlLoading(view, url);
 
 		return stop;
 	}
